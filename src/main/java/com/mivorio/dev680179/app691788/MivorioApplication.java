@@ -1,0 +1,44 @@
+package com.mivorio.dev680179.app691788;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.multidex.MultiDex;
+
+public class MivorioApplication extends AirBopApplication {
+
+    private static Context appContext;
+
+    private static Resources resources;
+
+    private com.squareup.a.a refWatcher;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Must follow super.attachBaseContext and come before onCreate. Otherwise classes kept in
+        // secondary dex files cannot load when onCreate first uses them.
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        refWatcher = com.squareup.a.a.a;
+        // Both statics are set before the holder reads and AdManager.init() below. Code reached
+        // from those calls therefore already finds them set.
+        resources = getResources();
+
+        appContext = getApplicationContext();
+
+        // Reading the holder instances creates the singletons here.
+        AppServices appServicesFirst = AppServices.Holder.INSTANCE;
+        AppServices appServicesSecond = AppServices.Holder.INSTANCE;
+        AppServices appServicesThird = AppServices.Holder.INSTANCE;
+        AppServices appServicesFourth = AppServices.Holder.INSTANCE;
+
+        AdManager.init();
+
+        ServiceLocator serviceLocatorFirst = ServiceLocator.Holder.INSTANCE;
+        ServiceLocator serviceLocatorSecond = ServiceLocator.Holder.INSTANCE;
+    }
+}
