@@ -28,7 +28,7 @@ public abstract class DashboardActivity extends MivorioActivity {
         if (!hasActionBar) {
             ActionBar abs = getSupportActionBar();
             if (abs != null) {
-                abs.b(false);
+                abs.setDisplayShowHomeEnabled(false);
             }
         } else {
             // Compares the full class name with the package name plus "." plus each section name.

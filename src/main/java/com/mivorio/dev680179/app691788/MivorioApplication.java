@@ -10,7 +10,7 @@ public class MivorioApplication extends AirBopApplication {
 
     private static Resources resources;
 
-    private com.squareup.a.a refWatcher;
+    private com.squareup.leakcanary.RefWatcher refWatcher;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -23,7 +23,7 @@ public class MivorioApplication extends AirBopApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        refWatcher = com.squareup.a.a.a;
+        refWatcher = com.squareup.leakcanary.RefWatcher.DISABLED;
         // Both statics are set before the holder reads and AdManager.init() below. Code reached
         // from those calls therefore already finds them set.
         resources = getResources();

@@ -26,8 +26,8 @@ public class PaletteDecoder implements ResourceDecoder<InputStream, android.supp
     }
 
     @Override
-    public final Resource decode(Object source, int width, int height) throws IOException {
-        return decodePalette((InputStream) source);
+    public final Resource<android.support.v7.graphics.Palette> decode(InputStream source, int width, int height) throws IOException {
+        return decodePalette(source);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 /**
  * Writes a Palette in the form that PaletteDecoder reads back.
  */
-public class PaletteEncoder implements com.bumptech.glide.load.f<android.support.v7.graphics.Palette> {
+public class PaletteEncoder implements com.bumptech.glide.load.ResourceEncoder<android.support.v7.graphics.Palette> {
     private static boolean encodePalette(Resource<android.support.v7.graphics.Palette> palette, OutputStream os) {
         SerializablePalette sP = new SerializablePalette(palette.get());
         boolean result = true;
@@ -26,12 +26,12 @@ public class PaletteEncoder implements com.bumptech.glide.load.f<android.support
     }
 
     @Override
-    public final String a() {
+    public final String getId() {
         return PaletteEncoder.class.getSimpleName();
     }
 
     @Override
-    public final boolean a(Object obj, OutputStream outputStream) {
-        return encodePalette((Resource) obj, outputStream);
+    public final boolean encode(Resource<android.support.v7.graphics.Palette> obj, OutputStream outputStream) {
+        return encodePalette(obj, outputStream);
     }
 }

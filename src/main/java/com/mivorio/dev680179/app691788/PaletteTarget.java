@@ -29,8 +29,8 @@ public final class PaletteTarget extends BaseTarget<android.support.v7.graphics.
     }
 
     @Override
-    public final void a(Drawable drawable) {
-        super.a(drawable);
+    public final void onLoadStarted(Drawable drawable) {
+        super.onLoadStarted(drawable);
     }
 
     @Override
@@ -48,9 +48,7 @@ public final class PaletteTarget extends BaseTarget<android.support.v7.graphics.
     }
 
     @Override
-    public final void onResourceReady(Object obj, GlideAnimation glideAnimation) {
-        // The cast assumes this target is only used for Palette loads.
-        android.support.v7.graphics.Palette palette = (android.support.v7.graphics.Palette) obj;
+    public final void onResourceReady(android.support.v7.graphics.Palette palette, GlideAnimation<? super android.support.v7.graphics.Palette> glideAnimation) {
         // With no callback set, the loaded palette is dropped.
         if (callback != null) {
             callback.onPaletteReady(palette);
