@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.ImageView;
 
 /**
@@ -69,7 +70,9 @@ public class AspectRatioImageView extends ImageView {
         // 400, widthRatio 0.5, padding 20 gives w = 180.
         if (parentId != View.NO_ID && (widthRatio != 1.0 || heightRatio != 1.0)) {
             // search parent for dimensions
-            for (View p = (View)getParent(); p != null; p = (View)p.getParent()) {
+            // The window root's parent is not a view, so the search ends there.
+            for (ViewParent parent = getParent(); parent instanceof View; parent = parent.getParent()) {
+                View p = (View) parent;
                 if (p.getId() == parentId) {
                     ViewGroup.LayoutParams lp = p.getLayoutParams();
                     if (lp != null) {

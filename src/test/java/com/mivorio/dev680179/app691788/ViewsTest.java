@@ -87,6 +87,16 @@ public class ViewsTest {
         assertEquals(200, capped.getMeasuredWidth());
         assertEquals(110, capped.getMeasuredHeight());
 
+        // No ancestor up to the window root carries the id: the constraint stays as given.
+        AspectRatioImageView unmatched = new AspectRatioImageView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.matchDimension, "width|height")
+                .addAttribute(R.attr.ratioParent, "@id/share")
+                .addAttribute(R.attr.parentWidthRatio, "0.5").build());
+        unmatched.setImageDrawable(sized(200, 100));
+        activity.addContentView(unmatched, new ViewGroup.LayoutParams(300, 300));
+        unmatched.measure(exactly(300), exactly(300));
+        assertEquals(150, unmatched.getMeasuredHeight());
+
         AspectRatioImageView noSize = imageView("width|height", new ColorDrawable(0xff336699));
         ImageView plain = new ImageView(activity);
         plain.setImageDrawable(new ColorDrawable(0xff336699));
