@@ -33,17 +33,17 @@ public class AspectRatioImageView extends ImageView {
         super(context, attrs, defStyleAttr);
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                AttrResources.Styleable.AspectRatioImageView, defStyleAttr, 0);
+                R.styleable.AspectRatioImageView, defStyleAttr, 0);
 
-        // Attribute 0 is a bit set: 1 matches width, 2 matches height, and 3 sets both. Unset
+        // matchDimension is a bit set: 1 matches width, 2 matches height, and 3 sets both. Unset
         // reads as 0, so neither applies.
-        matchWidth = (a.getInt(0, 0) & 0x00000001) == 0x00000001;
-        matchHeight = (a.getInt(0, 0) & 0x00000002) == 0x00000002;
-        parentId = a.getResourceId(1, View.NO_ID);
+        matchWidth = (a.getInt(R.styleable.AspectRatioImageView_matchDimension, 0) & 0x00000001) == 0x00000001;
+        matchHeight = (a.getInt(R.styleable.AspectRatioImageView_matchDimension, 0) & 0x00000002) == 0x00000002;
+        parentId = a.getResourceId(R.styleable.AspectRatioImageView_ratioParent, View.NO_ID);
         // Both ratios default to 1.0. The ancestor search only runs when either ratio differs from
         // 1.0.
-        widthRatio = a.getFloat(2, 1.0f);
-        heightRatio = a.getFloat(3, 1.0f);
+        widthRatio = a.getFloat(R.styleable.AspectRatioImageView_parentWidthRatio, 1.0f);
+        heightRatio = a.getFloat(R.styleable.AspectRatioImageView_parentHeightRatio, 1.0f);
 
         a.recycle();
     }
