@@ -50,9 +50,6 @@ public class AspectRatioImageView extends ImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
-        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 
@@ -61,8 +58,8 @@ public class AspectRatioImageView extends ImageView {
         int px = getPaddingLeft() + getPaddingRight();
         int py = getPaddingTop() + getPaddingBottom();
 
-        double constraintW = (double)View.MeasureSpec.getSize(widthMeasureSpec) - px;
-        double constraintH = (double)View.MeasureSpec.getSize(heightMeasureSpec) - py;
+        double constraintW = widthSize - px;
+        double constraintH = heightSize - py;
 
         // The ancestor can only lower a constraint. Its size times the ratio, minus this view's
         // padding, replaces the constraint when positive and smaller. A non-positive lp size
@@ -134,19 +131,19 @@ public class AspectRatioImageView extends ImageView {
                 }
                 // This becomes the height: constraint width times drawable height over width.
                 // Example: width 300 with a 200x100 drawable gives 150.
-                int finalW = (int)((constraintW * d.getIntrinsicHeight() / intrinsicW) + 0.5);
+                int finalH = (int)((constraintW * d.getIntrinsicHeight() / intrinsicW) + 0.5);
 
                 super.onMeasure(widthMeasureSpec,
-                        View.MeasureSpec.makeMeasureSpec(py + finalW, View.MeasureSpec.EXACTLY));
+                        View.MeasureSpec.makeMeasureSpec(py + finalH, View.MeasureSpec.EXACTLY));
             } else if (matchHeight) {
                 double intrinsicH = d.getIntrinsicHeight();
                 if (intrinsicH <= 0) {
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                     return;
                 }
-                int finalH = (int)((constraintH * d.getIntrinsicWidth() / intrinsicH) + 0.5);
+                int finalW = (int)((constraintH * d.getIntrinsicWidth() / intrinsicH) + 0.5);
 
-                super.onMeasure(View.MeasureSpec.makeMeasureSpec(px + finalH, View.MeasureSpec.EXACTLY),
+                super.onMeasure(View.MeasureSpec.makeMeasureSpec(px + finalW, View.MeasureSpec.EXACTLY),
                         heightMeasureSpec);
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
