@@ -67,8 +67,6 @@ public class ColumnGridLayoutManager extends GridLayoutManager {
                     }
 
                     spanCount = bestNumCols;
-                } else {
-                    rv.getWidth();
                 }
             }
         }
@@ -107,12 +105,11 @@ public class ColumnGridLayoutManager extends GridLayoutManager {
         @SuppressLint("NewApi")
         @Override
         public final void onGlobalLayout() {
-            RecyclerView view = recyclerView;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 // The listener removes itself first, so each scheduling recomputes only once.
-                view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                recyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             } else {
-                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
 
             GridLayoutManager manager = (GridLayoutManager)recyclerView.getLayoutManager();
