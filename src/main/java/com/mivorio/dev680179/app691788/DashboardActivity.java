@@ -26,9 +26,9 @@ public abstract class DashboardActivity extends MivorioActivity {
 
         boolean hasActionBar = !hidesActionBar();
         if (!hasActionBar) {
-            ActionBar abs = getSupportActionBar();
-            if (abs != null) {
-                abs.setDisplayShowHomeEnabled(false);
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayShowHomeEnabled(false);
             }
         } else {
             // Compares the full class name with the package name plus "." plus each section name.
@@ -72,10 +72,7 @@ public abstract class DashboardActivity extends MivorioActivity {
         MenuItem share = menu.add(0, R.id.share, 0, R.string.options_menu_share);
         if (share != null) {
             share.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-           if (share != null) {
-                share.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-                share.setIcon(R.drawable.ic_share_black_24dp);
-            }
+            share.setIcon(R.drawable.ic_share_black_24dp);
         }
 
         return super.onCreateOptionsMenu(menu);
