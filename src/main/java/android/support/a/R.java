@@ -5,13 +5,13 @@ package android.support.a;
  * using one copies the value when it is compiled, and a change here reaches that code only after
  * it is recompiled.
  */
-public final class a {
+public final class R {
 
-    public static final class g {
+    public static final class string {
         public static final int status_bar_notification_info_overflow = 2131230740;
     }
 
-    public static final class f {
+    public static final class layout {
         public static final int notification_action = 2130903090;
         public static final int notification_action_tombstone = 2130903091;
         public static final int notification_template_custom_big = 2130903098;
@@ -20,11 +20,11 @@ public final class a {
         public static final int notification_template_part_time = 2130903104;
     }
 
-    public static final class e {
+    public static final class integer {
         public static final int status_bar_notification_info_maxnum = 2131558409;
     }
 
-    public static final class d {
+    public static final class id {
         public static final int action_container = 2131689707;
         public static final int action_divider = 2131689714;
         public static final int action_image = 2131689708;
@@ -52,7 +52,7 @@ public final class a {
         public static final int title = 2131689520;
     }
 
-    public static final class c {
+    public static final class drawable {
         public static final int notification_action_background = 2130837633;
         public static final int notification_bg = 2130837634;
         public static final int notification_bg_low = 2130837635;
@@ -67,14 +67,14 @@ public final class a {
         public static final int notify_panel_notification_icon_bg = 2130837642;
     }
 
-    public static final class a_2 {
+    public static final class color {
         public static final int notification_action_color_filter = 2131623936;
         public static final int notification_icon_bg_color = 2131624163;
         public static final int ripple_material_light = 2131624231;
         public static final int secondary_text_default_material_light = 2131624233;
     }
 
-    public static final class b {
+    public static final class dimen {
         public static final int compat_button_inset_horizontal_material = 2131361899;
         public static final int compat_button_inset_vertical_material = 2131361900;
         public static final int compat_button_padding_horizontal_material = 2131361901;
@@ -102,7 +102,7 @@ public final class a {
      * prefix below, not a value of its own. Reordering an array without moving its index constants
      * makes every lookup read the wrong attribute.
      */
-    public static final class h {
+    public static final class styleable {
         public static final int FontFamilyFont_font = 1;
         public static final int FontFamilyFont_fontStyle = 0;
         public static final int FontFamilyFont_fontWeight = 2;
