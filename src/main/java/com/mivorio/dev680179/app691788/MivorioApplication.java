@@ -31,14 +31,10 @@ public class MivorioApplication extends AirBopApplication {
         appContext = getApplicationContext();
 
         // Reading the holder instances creates the singletons here.
-        AppServices appServicesFirst = AppServices.Holder.INSTANCE;
-        AppServices appServicesSecond = AppServices.Holder.INSTANCE;
-        AppServices appServicesThird = AppServices.Holder.INSTANCE;
-        AppServices appServicesFourth = AppServices.Holder.INSTANCE;
+        AppServices appServices = AppServices.Holder.INSTANCE;
 
         AdManager.init();
 
-        ServiceLocator serviceLocatorFirst = ServiceLocator.Holder.INSTANCE;
-        ServiceLocator serviceLocatorSecond = ServiceLocator.Holder.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.Holder.INSTANCE;
     }
 }
